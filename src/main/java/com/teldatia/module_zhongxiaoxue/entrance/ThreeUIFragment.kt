@@ -1,0 +1,38 @@
+package com.teldatia.module_zhongxiaoxue.entrance
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.teldatia.module_zhongxiaoxue.BookListActivity
+import com.teldatia.module_zhongxiaoxue.databinding.BookFragmentThreeBinding
+
+class ThreeUIFragment: Fragment() {
+
+    lateinit var binding: BookFragmentThreeBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BookFragmentThreeBinding.inflate(layoutInflater)
+
+        // These six category strings are identical to those in TwoUIFragment, but they pass uiType
+        // 0 instead of 1.
+        binding.clGrade1.adClick("教辅全解小学", 0)
+        binding.clGrade2.adClick("教辅全解初中", 0)
+        binding.clGrade3.adClick("教辅全解高中", 0)
+
+        binding.clGrade4.adClick("课时练习小学", 0)
+        binding.clGrade5.adClick("课时练习初中", 0)
+        binding.clGrade6.adClick("课时练习高中", 0)
+
+        return binding.root
+    }
+
+    // Opens the book list for the given category when this view is clicked
+    private fun View.adClick(fenlei: String, uiType:Int = 0) {
+        // requireActivity runs at click time, not at setup, so a click after detach throws.
+        setOnClickListener {
+            BookListActivity.startActivity(requireActivity(),fenlei,uiType)
+        }
+    }
+}

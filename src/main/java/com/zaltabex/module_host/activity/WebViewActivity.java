@@ -1,0 +1,77 @@
+package com.zaltabex.module_host.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
+import com.zaltabex.module_host.R;
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Shows a PDF bundled in assets, with a title bar, using a PDFView.
+ */
+public class WebViewActivity extends AppCompatActivity{
+    private static String url;
+    private static String title;
+    private PDFView webView;
+    private ProgressBar progressBar;
+
+    /**
+     * url and title are static and set just after startActivity. This works because onCreate runs
+     * later, but a later call overwrites the values for any instance created after it.
+     */
+    public static void webViewActivity(Context context, String url, String title){
+        Intent intent = new Intent(context, WebViewActivity.class);
+        context.startActivity(intent);
+        WebViewActivity.url = url;
+        WebViewActivity.title = title;
+    }
+    public static void webViewActivity(Context context, String url, String title,String type){
+        // The type must equal "pdf" exactly, case-sensitive, and must not be null. Any other value
+        // shows a toast and opens nothing.
+        if(!type.equals("pdf")){
+            ToastUtils.showShort("请输入pdf");
+            return;
+        }
+        Intent intent = new Intent(context, WebViewActivity.class);
+        context.startActivity(intent);
+        WebViewActivity.url = url;
+        WebViewActivity.title = title;
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        MyStatusBarUtils.setStatusBarWhite(this,"#1a1c2b");
+        webView = findViewById(R.id.article_webview);
+        final TextView barTitle = findViewById(R.id.article_title);
+        barTitle.setText(title);
+        findViewById(R.id.article_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        // url is read as an asset path, not a web address.
+        webView.fromAsset(url) //加载本地的pdf文件，放在assets中
+                .enableSwipe(true)//是否允许滑动
+                .load();//加载pdf
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}
