@@ -84,7 +84,7 @@ class OptionFragmentDialog : DialogFragment() {
             xueduanAdapter!!.setOnItemClickListener {
                 list[1]=it
                 xueduanAdapter!!.selectPosition(list[1].position)
-                model.getBookType(selectNianji = list[0].selectText, selectXueduan = list[1].selectText)
+                model.getBookType(list[0].selectText, list[1].selectText)
             }
             //科目
             kemuAdapter= SelectTabAdapter(requireActivity(), null)
@@ -92,7 +92,7 @@ class OptionFragmentDialog : DialogFragment() {
             kemuAdapter!!.setOnItemClickListener {
                 list[2]=it
                 kemuAdapter!!.selectPosition(list[2].position)
-                model.getBookType(selectNianji = list[0].selectText, selectXueduan = list[1].selectText, selectKemu = list[2].selectText)
+                model.getBookType(list[0].selectText, list[1].selectText, list[2].selectText)
             }
             //版本
             banbenAdapter= SelectTabAdapter(requireActivity(), null)
@@ -145,7 +145,7 @@ class OptionFragmentDialog : DialogFragment() {
             if(!it.isNullOrEmpty()){
                 list[0].selectText=it[0]
                 nianjiAdapter!!.selectPosition(0)
-                model.getBookType(selectNianji=list[0].selectText)
+                model.getBookType(list[0].selectText)
             }
         }
         model.xueduanData.observe(viewLifecycleOwner){
@@ -153,7 +153,7 @@ class OptionFragmentDialog : DialogFragment() {
             if(!it.isNullOrEmpty()){
                 list[1].selectText=it[0]
                 xueduanAdapter!!.selectPosition(0)
-                model.getBookType(selectNianji=list[0].selectText, selectXueduan = list[1].selectText)
+                model.getBookType(list[0].selectText, list[1].selectText)
             }
         }
         model.kemujiData.observe(viewLifecycleOwner){
@@ -161,7 +161,7 @@ class OptionFragmentDialog : DialogFragment() {
             if(!it.isNullOrEmpty()){
                 list[2].selectText=it[0]
                 kemuAdapter!!.selectPosition(0)
-                model.getBookType(selectNianji=list[0].selectText, selectXueduan = list[1].selectText, selectKemu = list[2].selectText)
+                model.getBookType(list[0].selectText, list[1].selectText, list[2].selectText)
             }
         }
         model.banbenData.observe(viewLifecycleOwner){

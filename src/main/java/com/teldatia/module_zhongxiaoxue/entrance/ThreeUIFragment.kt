@@ -15,15 +15,15 @@ class ThreeUIFragment: Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BookFragmentThreeBinding.inflate(layoutInflater)
 
-        // These six category strings are identical to those in TwoUIFragment, but they pass uiType
-        // 0 instead of 1.
-        binding.clGrade1.adClick("教辅全解小学", 0)
-        binding.clGrade2.adClick("教辅全解初中", 0)
-        binding.clGrade3.adClick("教辅全解高中", 0)
+        // These six category strings are identical to those in TwoUIFragment; this screen passes
+        // uiType 2, its own (third) filter UI.
+        binding.clGrade1.adClick("教辅全解小学", 2)
+        binding.clGrade2.adClick("教辅全解初中", 2)
+        binding.clGrade3.adClick("教辅全解高中", 2)
 
-        binding.clGrade4.adClick("课时练习小学", 0)
-        binding.clGrade5.adClick("课时练习初中", 0)
-        binding.clGrade6.adClick("课时练习高中", 0)
+        binding.clGrade4.adClick("课时练习小学", 2)
+        binding.clGrade5.adClick("课时练习初中", 2)
+        binding.clGrade6.adClick("课时练习高中", 2)
 
         return binding.root
     }

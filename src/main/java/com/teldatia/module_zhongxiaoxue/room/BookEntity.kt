@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Room generates the id when an entity is inserted with id 0.
  */
-@Entity(tableName = "zhongxiaoxue")
+@Entity(tableName = "book")
 data class BookEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int,

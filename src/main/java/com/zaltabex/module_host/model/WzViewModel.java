@@ -16,6 +16,9 @@ import java.util.List;
 
 public class WzViewModel extends ViewModel {
 
+    /** The article server's base address. */
+    public static String url = "http://video.api.example/api/v1/";
+
     public MutableLiveData<List<KepuArtBean.DataDTO.DataListDTO>> wzList = new MutableLiveData<>();
 
     /**
@@ -23,7 +26,7 @@ public class WzViewModel extends ViewModel {
      * to wzList.
      */
     public void getWzList(Context context, String type) {
-        MyOkHttpUtil.doGet(context, "http://video.api.example/api/v1/article?page=1&page_size=100&category=" + type, new MyOkHttpUtil.onResponseListener() {
+        MyOkHttpUtil.doGet(context, url + "article?page=1&page_size=100&category=" + type, new MyOkHttpUtil.onResponseListener() {
             @Override
             public void onError() {
                 ToastUtils.showLong("请求错误");

@@ -1,0 +1,143 @@
+package com.jc.module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jc.module.R;
+
+public final class FragmentTextBookBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout datangHeader;
+
+  @NonNull
+  public final ImageView headerIvBack;
+
+  @NonNull
+  public final ImageView headerIvSelect;
+
+  @NonNull
+  public final Layer headerLayerSelect;
+
+  @NonNull
+  public final TextView headerTvSelect;
+
+  @NonNull
+  public final TextView headerTvTitle;
+
+  @NonNull
+  public final RecyclerView lvKc;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  private FragmentTextBookBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout datangHeader, @NonNull ImageView headerIvBack,
+      @NonNull ImageView headerIvSelect, @NonNull Layer headerLayerSelect,
+      @NonNull TextView headerTvSelect, @NonNull TextView headerTvTitle, @NonNull RecyclerView lvKc,
+      @NonNull TextView tvEmpty) {
+    this.rootView = rootView;
+    this.datangHeader = datangHeader;
+    this.headerIvBack = headerIvBack;
+    this.headerIvSelect = headerIvSelect;
+    this.headerLayerSelect = headerLayerSelect;
+    this.headerTvSelect = headerTvSelect;
+    this.headerTvTitle = headerTvTitle;
+    this.lvKc = lvKc;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTextBookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTextBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_text_book, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTextBookBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.datang_header;
+      ConstraintLayout datangHeader = ViewBindings.findChildViewById(rootView, id);
+      if (datangHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.header_iv_back;
+      ImageView headerIvBack = ViewBindings.findChildViewById(rootView, id);
+      if (headerIvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.header_iv_select;
+      ImageView headerIvSelect = ViewBindings.findChildViewById(rootView, id);
+      if (headerIvSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.headerLayerSelect;
+      Layer headerLayerSelect = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayerSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.header_tv_select;
+      TextView headerTvSelect = ViewBindings.findChildViewById(rootView, id);
+      if (headerTvSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.header_tv_title;
+      TextView headerTvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.lv_kc;
+      RecyclerView lvKc = ViewBindings.findChildViewById(rootView, id);
+      if (lvKc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_empty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      return new FragmentTextBookBinding((LinearLayout) rootView, datangHeader, headerIvBack,
+          headerIvSelect, headerLayerSelect, headerTvSelect, headerTvTitle, lvKc, tvEmpty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package com.jc.module.utils;
+
+import java.security.SecureRandom;
+
+public class Noncestr {
+    private static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /**
+     * A random 32-character alphanumeric string, new for every request.
+     */
+    public static String generateNonceStr() {
+        StringBuilder sb = new StringBuilder(32);
+        for (int i = 0; i < 32; i++) {
+            sb.append(CHARS.charAt(RANDOM.nextInt(CHARS.length())));
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,52 @@
+package com.zaltabex.libbasecoreui.viewmodel;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.libbasecoreui.dialog.LoadingDialog;
+
+/**
+ * Creates the model and the binding, shows the binding's root and then calls initView.
+ */
+public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends AppCompatActivity {
+    protected VM model;
+    protected VB binding;
+    private LoadingDialog loadingDialog;
+
+    protected abstract VM createViewModel();
+
+    protected abstract VB createViewBinding();
+
+    protected abstract void initView();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = createViewModel();
+        binding = createViewBinding();
+        setContentView(binding.getRoot());
+        initView();
+    }
+
+    public void showLoadingDialog(String message) {
+        hideLoadingDialog();
+        loadingDialog = new LoadingDialog(this, message, true);
+        loadingDialog.show();
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoadingDialog();
+        super.onDestroy();
+    }
+}
