@@ -51,10 +51,11 @@ public class RequestInfoModel {
                         baseCallBackListener.onSuccess(fodder.getData().getData());
                     }
 
-                    // A failed request is only logged, so the listener is not told.
+                    // A failed request is logged and reported to the listener.
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         LogUtils.d(t.getMessage());
+                        baseCallBackListener.onFailed(t.getMessage());
                     }
                 });
     }
@@ -85,11 +86,11 @@ public class RequestInfoModel {
                         baseCallBackListener.onSuccess(data);
                     }
 
-                    // As in getOneCategory, a failed request is only logged and never reaches the
-                    // listener.
+                    // As in getOneCategory, a failed request is logged and reported to the listener.
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         LogUtils.d(t.getMessage());
+                        baseCallBackListener.onFailed(t.getMessage());
 
                     }
                 });

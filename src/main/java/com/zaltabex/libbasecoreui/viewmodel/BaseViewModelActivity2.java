@@ -3,18 +3,16 @@ package com.zaltabex.libbasecoreui.viewmodel;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.zaltabex.libbasecoreui.dialog.LoadingDialog;
+import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 
 /**
  * Creates the model and the binding, shows the binding's root and then calls initView.
  */
-public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends AppCompatActivity {
+public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB extends ViewBinding> extends BaseActivity {
     protected VM model;
     protected VB binding;
-    private LoadingDialog loadingDialog;
 
     protected abstract VM createViewModel();
 
@@ -32,21 +30,6 @@ public abstract class BaseViewModelActivity2<VM extends BaseViewModel2, VB exten
     }
 
     public void showLoadingDialog(String message) {
-        hideLoadingDialog();
-        loadingDialog = new LoadingDialog(this, message, true);
-        loadingDialog.show();
-    }
-
-    public void hideLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        hideLoadingDialog();
-        super.onDestroy();
+        showLoadingDialog(message, true);
     }
 }

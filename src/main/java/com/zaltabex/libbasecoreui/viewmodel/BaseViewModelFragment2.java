@@ -7,19 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.zaltabex.libbasecoreui.dialog.LoadingDialog;
+import com.zaltabex.libbasecoreui.mvp.BaseFragment;
 
 /**
  * Creates the model and the binding, returns the binding's root as the view, then calls initView
  * and initData once the view exists.
  */
-public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB extends ViewBinding> extends Fragment {
+public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB extends ViewBinding> extends BaseFragment {
     protected VM model;
     protected VB binding;
-    private LoadingDialog loadingDialog;
 
     protected abstract VM createViewModel();
 
@@ -42,24 +40,5 @@ public abstract class BaseViewModelFragment2<VM extends BaseViewModel2, VB exten
         super.onViewCreated(view, savedInstanceState);
         initView(view);
         initData();
-    }
-
-    public void showLoadingDialog(String message) {
-        hideLoadingDialog();
-        loadingDialog = new LoadingDialog(requireContext(), message, true);
-        loadingDialog.show();
-    }
-
-    public void hideLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        hideLoadingDialog();
-        super.onDestroyView();
     }
 }

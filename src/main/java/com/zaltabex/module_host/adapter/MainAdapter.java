@@ -3,26 +3,15 @@ package com.zaltabex.module_host.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
 
 import java.util.List;
 
-public class MainAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragmentList;
+/** The home pages; only the page shown is resumed. */
+public class MainAdapter extends DefaultViewPagerAdapter {
 
     public MainAdapter(@NonNull FragmentManager fm, List<Fragment> fragmentList) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragmentList = fragmentList;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragmentList.size();
+        super(fm, fragmentList, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 }
