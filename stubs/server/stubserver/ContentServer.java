@@ -135,9 +135,11 @@ public class ContentServer {
         if (m != null) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(out)) {
-                zip.putNextEntry(new ZipEntry(m.entry()));
-                zip.write(pdf(m.name()));
-                zip.closeEntry();
+                for (String entry : m.entry().split(",")) {
+                    zip.putNextEntry(new ZipEntry(entry));
+                    zip.write(pdf(m.name()));
+                    zip.closeEntry();
+                }
             }
             send(ex, 200, "application/zip", out.toByteArray());
         } else if (stem != null && pdfNames.contains(stem)) {

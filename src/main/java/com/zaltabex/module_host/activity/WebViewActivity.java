@@ -15,7 +15,7 @@ import com.zaltabex.module_host.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
 /**
- * Shows a PDF bundled in assets, with a title bar, using a PDFView.
+ * Shows a PDF bundled in assets or a downloaded one, with a title bar, using a PDFView.
  */
 public class WebViewActivity extends AppCompatActivity{
     private static String url;
@@ -59,8 +59,8 @@ public class WebViewActivity extends AppCompatActivity{
                 onBackPressed();
             }
         });
-        // url is read as an asset path, not a web address.
-        webView.fromAsset(url) //加载本地的pdf文件，放在assets中
+        // url is an asset path, or the absolute path of a downloaded file.
+        (url.startsWith("/") ? webView.fromFile(new java.io.File(url)) : webView.fromAsset(url)) //加载本地的pdf文件，放在assets中
                 .enableSwipe(true)//是否允许滑动
                 .load();//加载pdf
     }
