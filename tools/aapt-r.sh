@@ -42,16 +42,16 @@ for s in "${res_dirs[@]}"; do
   aapt2 compile --dir "$s" -o "$z"
   [ "$s" = "$BASE/src/main/res" ] && app_zip=$z || overlays+=(-R "$z")
 done
-# Robolectric serves the assets packed into the resource apk
-assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 aapt2 link --auto-add-overlay \
-  "${assets[@]}" \
   --manifest "$BASE/src/main/AndroidManifest.xml" \
   -I "$FRAMEWORK" -I "$OUT/framework-extra.apk" \
   "${overlays[@]}" "$app_zip" \
   --extra-packages "$extra" \
   --java "$GEN" \
   -o "$OUT/resources.ap_"
+# Robolectric serves the assets packed into the resource apk; it reads a name without the zip's UTF-8
+# flag as Latin-1, and jar (unlike aapt2) sets that flag
+if [ -d "$BASE/src/main/assets" ]; then jar --update --no-manifest --file "$OUT/resources.ap_" -C "$BASE/src/main" assets; fi
 
 # the committed R.java files win over aapt's output
 find "$BASE/src/main/java" -name R.java | while read -r f; do
