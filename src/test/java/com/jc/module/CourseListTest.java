@@ -24,8 +24,7 @@ import com.jc.module.utils.Constants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.AppTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +34,13 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.ContentServer;
 
 /** Jobs 12 and 13: subjects from the content server, the course list by stage and the saved edition choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp")
 public class CourseListTest {
-    private ContentServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppTestSupport.ServerRule serverRule = new AppTestSupport.ServerRule();
 
     /** EntranceFragment1 hosted as the app hosts it; returns its subject list once filled. */
     private static RecyclerView subjects() {

@@ -24,8 +24,7 @@ import com.teldatia.module_zhongxiaoxue.activity.PdfActivity;
 import com.zaltabex.module_host.AppTestSupport;
 import com.zaltabex.module_host.activity.WebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,22 +36,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.ContentServer;
 
 /** Jobs 14 and 15: a category's materials, the cascading filter, and the download that unzips and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class TextBookTest {
-    private ContentServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppTestSupport.ServerRule serverRule = new AppTestSupport.ServerRule();
 
     private static TextBookActivity open(String categoryId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextBookActivity.class)
@@ -118,7 +107,7 @@ public class TextBookTest {
         AppTestSupport.runDownloadService();
         idle();
         assertNull(AppTestSupport.nextStartedActivity());
-        assertEquals(0, server.requestCount("/api/v1/files/"));
+        assertEquals(0, serverRule.server.requestCount("/api/v1/files/"));
         assertEquals(List.of("/usermodule/route/USER_OPEN_VIP_ACTIVITY"), AppTestSupport.RouteRecorder.paths());
 
         AppTestSupport.storeVip();
@@ -129,10 +118,10 @@ public class TextBookTest {
         assertTrue(new File(path).isFile());
 
         // extracted already: opens at once, nothing fetched
-        int fetched = server.requestCount("/api/v1/files/");
+        int fetched = serverRule.server.requestCount("/api/v1/files/");
         tap(list.getChildAt(0));
         assertEquals(PdfActivity.class.getName(), AppTestSupport.nextStartedActivity().getComponent().getClassName());
-        assertEquals(fetched, server.requestCount("/api/v1/files/"));
+        assertEquals(fetched, serverRule.server.requestCount("/api/v1/files/"));
 
         // the archive holding ../evil.pdf beside a good entry is refused whole
         tap(list.getChildAt(2));

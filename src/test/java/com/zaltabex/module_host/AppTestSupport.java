@@ -23,6 +23,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.model.WzViewModel;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -84,6 +85,21 @@ public final class AppTestSupport {
         RequestInfoModel.url = server.baseUrl();
         WzViewModel.url = server.baseUrl();
         return server;
+    }
+
+    /** The stand-in server for one test: started before it, stopped after it. */
+    public static class ServerRule extends ExternalResource {
+        public ContentServer server;
+
+        @Override
+        protected void before() {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Routes the fixed download host of the bundled book urls to the stand-in server. */

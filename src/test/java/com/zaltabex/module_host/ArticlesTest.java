@@ -16,8 +16,7 @@ import com.shangyi.lib_article.ui.web.ArticleWebActivity;
 import com.zaltabex.module_host.activity.MyHomeActivity;
 import com.zaltabex.module_host.fragment.KybdFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,22 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.ContentServer;
 
 /** Job 8: the articles tab lists the article server's 吃掉物理 articles; a tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
-    private ContentServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppTestSupport.ServerRule serverRule = new AppTestSupport.ServerRule();
 
     private RecyclerView articleList() {
         MyHomeActivity activity = Robolectric.buildActivity(MyHomeActivity.class).setup().get();
@@ -73,13 +62,13 @@ public class ArticlesTest {
         Intent started = AppTestSupport.nextStartedActivity();
         ArticleWebActivity page = Robolectric.buildActivity(ArticleWebActivity.class, started).setup().get();
         WebView webView = page.findViewById(R.id.article_webview);
-        assertEquals(server.baseUrl() + "article/page?id=2", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(serverRule.server.baseUrl() + "article/page?id=2", shadowOf(webView).getLastLoadedUrl());
         assertEquals("水中的筷子为什么像折断了", ((TextView) page.findViewById(R.id.article_title)).getText().toString());
     }
 
     @Test
     public void anErrorCodeIsToastedAndNothingListed() {
-        server.setArticleCode(500);
+        serverRule.server.setArticleCode(500);
         RecyclerView list = articleList();
         waitUntil("toast", () -> "错误码:500".equals(AppTestSupport.latestToast()));
         assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
