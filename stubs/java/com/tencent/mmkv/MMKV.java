@@ -56,14 +56,6 @@ public class MMKV {
         return encode(key, String.valueOf(value));
     }
 
-    public boolean encode(String key, long value) {
-        return encode(key, String.valueOf(value));
-    }
-
-    public boolean encode(String key, float value) {
-        return encode(key, String.valueOf(value));
-    }
-
     public boolean encode(String key, boolean value) {
         return encode(key, String.valueOf(value));
     }
@@ -75,16 +67,6 @@ public class MMKV {
     public int decodeInt(String key, int defaultValue) {
         String value = decodeString(key, null);
         return value == null ? defaultValue : Integer.parseInt(value);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        String value = decodeString(key, null);
-        return value == null ? defaultValue : Long.parseLong(value);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        String value = decodeString(key, null);
-        return value == null ? defaultValue : Float.parseFloat(value);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
