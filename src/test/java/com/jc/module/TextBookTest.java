@@ -98,6 +98,15 @@ public class TextBookTest {
     }
 
     @Test
+    public void aFailedRequestHidesTheLoadingDialog() {
+        serverRule.server.stop();
+        open("301");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitUntil("failure", () -> !loading.isShowing());
+    }
+
+    @Test
     public void aTapDownloadsUnzipsAndOpensThePdfOnlyForVip() {
         AppTestSupport.RouteRecorder.install();
         TextBookActivity activity = open("302");
