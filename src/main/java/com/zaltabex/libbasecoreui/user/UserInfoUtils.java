@@ -28,7 +28,8 @@ public class UserInfoUtils {
     }
 
     public boolean isVip() {
-        return isLogin() && getUserInfoEntity().getUserInfo().getIs_vip() == 1;
+        UserInfoEntity entity = getUserInfoEntity();
+        return entity != null && entity.getUserInfo() != null && entity.getUserInfo().getIs_vip() == 1;
     }
 
     public static class UserInfoEntity {
