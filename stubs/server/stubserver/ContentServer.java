@@ -106,14 +106,14 @@ public class ContentServer {
                     List<Material> found = materials.stream().filter(m -> m.categoryId().equals(q.get("category_id"))).toList();
                     json(ex, "{\"code\":200,\"data\":" + array(page(found, q), m -> "{\"id\":" + str(m.id())
                             + ",\"material_name\":" + str(m.name()) + ",\"zip_path\":"
-                            + str(base + "files/" + enc(m.name()) + ".zip") + ",\"cover\":\"\"}") + "}");
+                            + str(base + "files/" + enc(m.name()) + ".zip") + "}") + "}");
                 }
                 case "/api/v1/article" -> {
                     need(q, "page", "page_size", "category");
                     List<Article> found = articles.stream().filter(a -> a.category().equals(q.get("category"))).toList();
                     json(ex, "{\"code\":" + articleCode + ",\"data\":{\"data_list\":" + array(page(found, q), a -> "{\"id\":"
                             + str(a.id()) + ",\"title\":" + str(a.title()) + ",\"url\":"
-                            + str(base + "article/page?id=" + a.id()) + ",\"cover\":\"\"}") + "}}");
+                            + str(base + "article/page?id=" + a.id()) + "}") + "}}");
                 }
                 case "/api/v1/article/page" -> {
                     Article a = articles.stream().filter(x -> x.id().equals(q.get("id"))).findFirst().orElse(null);

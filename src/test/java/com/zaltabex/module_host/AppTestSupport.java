@@ -71,8 +71,8 @@ public final class AppTestSupport {
 
     /** What the sign-in module stores for a signed-in user. */
     public static void storeUser(String name, String shareId, boolean vip) {
-        MmkvUtils.save(UserInfoUtils.KEY_USER_INFO,
-                new UserInfoUtils.UserInfoEntity(new UserInfoUtils.UserInfo(name, shareId, vip ? 1 : 0)));
+        MmkvUtils.save(UserInfoUtils.KEY_USER_INFO, "{\"userInfo\":{\"user_name\":\"" + name
+                + "\",\"share_id\":\"" + shareId + "\",\"is_vip\":" + (vip ? 1 : 0) + "}}");
     }
 
     public static void storeVip() {

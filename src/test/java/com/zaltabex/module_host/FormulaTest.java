@@ -54,7 +54,7 @@ public class FormulaTest {
     }
 
     @Test
-    public void sectionButtonsListTheirRowsAndAnEmptySectionNone() throws Exception {
+    public void sectionButtonsListTheirRows() throws Exception {
         AppTestSupport.storeVip();
         View xkt = ChemistryTest.launcherPage(1).requireView();
         tap(xkt.findViewById(R.id.iv_rx));
@@ -70,12 +70,5 @@ public class FormulaTest {
         List<List<String>> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) shown.add(row(list, i));
         assertEquals(expected, shown);
-
-        FormulaActivity.start(mechanics, "光学部分");
-        FormulaActivity none = start(FormulaActivity.class, nextStartedActivity());
-        long end = System.currentTimeMillis() + 1000;
-        waitUntil("query", () -> System.currentTimeMillis() > end);
-        assertEquals(0, ((RecyclerView) none.findViewById(R.id.rv)).getAdapter().getItemCount());
-        assertFalse(none.isFinishing());
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,13 +21,7 @@ public final class FragmentTextBookBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout datangHeader;
-
-  @NonNull
   public final ImageView headerIvBack;
-
-  @NonNull
-  public final ImageView headerIvSelect;
 
   @NonNull
   public final Layer headerLayerSelect;
@@ -42,23 +35,16 @@ public final class FragmentTextBookBinding implements ViewBinding {
   @NonNull
   public final RecyclerView lvKc;
 
-  @NonNull
-  public final TextView tvEmpty;
-
   private FragmentTextBookBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout datangHeader, @NonNull ImageView headerIvBack,
-      @NonNull ImageView headerIvSelect, @NonNull Layer headerLayerSelect,
-      @NonNull TextView headerTvSelect, @NonNull TextView headerTvTitle, @NonNull RecyclerView lvKc,
-      @NonNull TextView tvEmpty) {
+      @NonNull ImageView headerIvBack, @NonNull Layer headerLayerSelect,
+      @NonNull TextView headerTvSelect, @NonNull TextView headerTvTitle,
+      @NonNull RecyclerView lvKc) {
     this.rootView = rootView;
-    this.datangHeader = datangHeader;
     this.headerIvBack = headerIvBack;
-    this.headerIvSelect = headerIvSelect;
     this.headerLayerSelect = headerLayerSelect;
     this.headerTvSelect = headerTvSelect;
     this.headerTvTitle = headerTvTitle;
     this.lvKc = lvKc;
-    this.tvEmpty = tvEmpty;
   }
 
   @Override
@@ -86,21 +72,9 @@ public final class FragmentTextBookBinding implements ViewBinding {
   public static FragmentTextBookBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.datang_header;
-      ConstraintLayout datangHeader = ViewBindings.findChildViewById(rootView, id);
-      if (datangHeader == null) {
-        break missingId;
-      }
-
       id = R.id.header_iv_back;
       ImageView headerIvBack = ViewBindings.findChildViewById(rootView, id);
       if (headerIvBack == null) {
-        break missingId;
-      }
-
-      id = R.id.header_iv_select;
-      ImageView headerIvSelect = ViewBindings.findChildViewById(rootView, id);
-      if (headerIvSelect == null) {
         break missingId;
       }
 
@@ -128,14 +102,8 @@ public final class FragmentTextBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_empty;
-      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmpty == null) {
-        break missingId;
-      }
-
-      return new FragmentTextBookBinding((LinearLayout) rootView, datangHeader, headerIvBack,
-          headerIvSelect, headerLayerSelect, headerTvSelect, headerTvTitle, lvKc, tvEmpty);
+      return new FragmentTextBookBinding((LinearLayout) rootView, headerIvBack,
+          headerLayerSelect, headerTvSelect, headerTvTitle, lvKc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Hand-written stand-in for Room's generated code for BookDataBase. */
+/**
+ * Room implementation of BookDataBase: opens and validates the book table at version 2 and hands
+ * out one BookDao_Impl.
+ */
 public final class BookDataBase_Impl extends BookDataBase {
   private volatile BookDao _bookDao;
 

@@ -35,10 +35,6 @@ public class UserInfoUtils {
     public static class UserInfoEntity {
         private UserInfo userInfo;
 
-        public UserInfoEntity(UserInfo userInfo) {
-            this.userInfo = userInfo;
-        }
-
         public UserInfo getUserInfo() {
             return userInfo;
         }
@@ -48,12 +44,6 @@ public class UserInfoUtils {
         private String user_name;
         private String share_id;
         private int is_vip;
-
-        public UserInfo(String user_name, String share_id, int is_vip) {
-            this.user_name = user_name;
-            this.share_id = share_id;
-            this.is_vip = is_vip;
-        }
 
         public String getUser_name() {
             return user_name;

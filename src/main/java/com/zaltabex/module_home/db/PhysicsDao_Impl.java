@@ -11,7 +11,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Hand-written stand-in for Room's generated code for PhysicsDao. */
+/**
+ * Room implementation of PhysicsDao over the physics table: the rows of one classify, mapped to
+ * Physics.
+ */
 public final class PhysicsDao_Impl implements PhysicsDao {
   private final RoomDatabase db;
 

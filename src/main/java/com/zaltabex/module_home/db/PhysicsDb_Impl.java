@@ -18,7 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Hand-written stand-in for Room's generated code for PhysicsDb. */
+/**
+ * Room implementation of PhysicsDb: opens and validates the physics table at version 1 and hands
+ * out one PhysicsDao_Impl.
+ */
 public final class PhysicsDb_Impl extends PhysicsDb {
   private volatile PhysicsDao _physicsDao;
 

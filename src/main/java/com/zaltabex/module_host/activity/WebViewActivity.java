@@ -14,6 +14,8 @@ import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
 import com.zaltabex.module_host.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
+import java.io.File;
+
 /**
  * Shows a PDF bundled in assets or a downloaded one, with a title bar, using a PDFView.
  */
@@ -60,7 +62,7 @@ public class WebViewActivity extends AppCompatActivity{
             }
         });
         // url is an asset path, or the absolute path of a downloaded file.
-        (url.startsWith("/") ? webView.fromFile(new java.io.File(url)) : webView.fromAsset(url)) //加载本地的pdf文件，放在assets中
+        (url.startsWith("/") ? webView.fromFile(new File(url)) : webView.fromAsset(url)) //加载本地的pdf文件：assets中的或已下载的
                 .enableSwipe(true)//是否允许滑动
                 .load();//加载pdf
     }

@@ -11,10 +11,8 @@ public class KepuArtBean {
         public List<DataListDTO> data_list;
 
         public static class DataListDTO {
-            public String id;
             public String title;
             public String url;
-            public String cover;
         }
     }
 }
