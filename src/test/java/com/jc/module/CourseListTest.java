@@ -6,6 +6,7 @@ import static com.zaltabex.module_host.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -85,6 +86,7 @@ public class CourseListTest {
         CourseListActivity course = openMath(subjects());
         tap(course.findViewById(R.id.tvOption));
         View dialog = course.getSupportFragmentManager().findFragmentByTag("CourseListActivity").requireView();
+        assertTrue(dialog.getRootView().getWidth() >= 0.8 * dialog.getResources().getDisplayMetrics().widthPixels);
         ViewGroup grades = dialog.findViewById(R.id.gv_nianji);
         ViewGroup editions = dialog.findViewById(R.id.gv_jiaocaibanben);
         waitUntil("editions", () -> editions.getChildCount() == 3);

@@ -80,6 +80,7 @@ public class BookFilterTest {
         tap(activity.findViewById(R.id.tvOption));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OptionFragmentDialog");
         View root = dialog.requireView();
+        assertTrue(dialog.requireDialog().getWindow().getDecorView().getWidth() >= 0.8 * root.getResources().getDisplayMetrics().widthPixels);
         String book = firstChoicesBook(root, "教辅全解");
         assertEquals(6, level(root, 0).getCount());
         for (int i = 1; i < LEVELS.length; i++) assertEquals(2, level(root, i).getCount());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -93,6 +94,8 @@ public class AppShellTest {
         TextView home = findText(indicator, "首页");
         // the selected title takes the select colour, the other the unselect colour
         assertTrue(mine.getCurrentTextColor() != home.getCurrentTextColor());
+        // the selected title reads on its bar
+        assertTrue(((ColorDrawable) indicator.getBackground()).getColor() != mine.getCurrentTextColor());
         assertEquals(View.GONE, activity.findViewById(R.id.flBanner).getVisibility());
     }
 

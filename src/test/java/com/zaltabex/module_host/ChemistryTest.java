@@ -68,7 +68,9 @@ public class ChemistryTest {
     @Test
     public void tileOpensItsBundledPdf() {
         storeVip();
-        tap(tile(3));
+        View tile = tile(3);
+        assertEquals(List.of("元素周期表"), AppTestSupport.texts(tile));
+        tap(tile);
         WebViewActivity web = start(WebViewActivity.class, nextStartedActivity());
         assertEquals("元素周期表", ((TextView) web.findViewById(R.id.article_title)).getText().toString());
         PDFView pdf = web.findViewById(R.id.article_webview);

@@ -3,7 +3,6 @@ package com.zaltabex.module_host.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,7 +19,7 @@ public final class FragmentMineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivVip;
+  public final TextView ivVip;
 
   @NonNull
   public final RelativeLayout rlUser;
@@ -46,7 +45,7 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final TextView tvYs;
 
-  private FragmentMineBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivVip,
+  private FragmentMineBinding(@NonNull LinearLayout rootView, @NonNull TextView ivVip,
       @NonNull RelativeLayout rlUser, @NonNull TextView tvAbout, @NonNull TextView tvClean,
       @NonNull TextView tvFeedback, @NonNull TextView tvId, @NonNull TextView tvKf,
       @NonNull TextView tvName, @NonNull TextView tvYs) {
@@ -88,7 +87,7 @@ public final class FragmentMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_vip;
-      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
+      TextView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
