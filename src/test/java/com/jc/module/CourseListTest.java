@@ -20,8 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jc.module.activity.CourseListActivity;
 import com.jc.module.entity.BanBenEntity;
+import com.jc.module.entity.Data2;
 import com.jc.module.fragment.EntranceFragment1;
+import com.jc.module.net.RequestInfoModel;
 import com.jc.module.utils.Constants;
+import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.AppTestSupport;
 
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -107,5 +111,52 @@ public class CourseListTest {
         tap(course.getSupportFragmentManager().findFragmentByTag("CourseListActivity").requireView().findViewById(R.id.tvBtnReset));
         assertNotNull(course.getSupportFragmentManager().findFragmentByTag("CourseListActivity"));
         assertEquals(List.of(new BanBenEntity("数学", 0, 0, 0)), MmkvUtils.getList(MyConstants.KEY_COURSE_TYPE, BanBenEntity.class));
+    }
+
+    @Test
+    public void theDialogAndThePagesComeBackWhenTheScreenIsRecreated() {
+        RecyclerView list = subjects();
+        tap(list.getChildAt(1));
+        ActivityController<CourseListActivity> controller =
+                Robolectric.buildActivity(CourseListActivity.class, AppTestSupport.nextStartedActivity()).setup();
+        tap(controller.get().findViewById(R.id.tvOption));
+        controller.recreate(); // a rotation
+        Fragment dialog = controller.get().getSupportFragmentManager().findFragmentByTag("CourseListActivity");
+        assertEquals(List.of("小学", "初中", "高中"), texts(dialog.requireView().findViewById(R.id.gv_nianji)));
+        ViewPager pager = controller.get().findViewById(R.id.vp_course);
+        Fragment primary = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+        RecyclerView materials = primary.requireView().findViewById(R.id.lv_kc);
+        waitUntil("materials", () -> materials.getChildCount() > 0);
+        assertTrue(titles(materials).get(0).contains("小学数学"));
+    }
+
+    @Test
+    public void anErrorStatusOrNoAnswerReachesTheCategoryListenerAsAFailure() {
+        RequestInfoModel.url = serverRule.server.baseUrl() + "missing/"; // answers 404, with no body
+        String[] answer = new String[1];
+        BaseCallBackListener<List<Data2>> listener = new BaseCallBackListener<List<Data2>>() {
+            @Override
+            public void onHandlerStart() {
+            }
+
+            @Override
+            public void onSuccess(List<Data2> data) {
+                answer[0] = "success";
+            }
+
+            @Override
+            public void onFailed(String message) {
+                answer[0] = message;
+            }
+        };
+        RequestInfoModel.getOneCategory(listener);
+        waitUntil("the answer", () -> answer[0] != null);
+        assertEquals("404 Not Found", answer[0]);
+
+        serverRule.server.stop();
+        answer[0] = null;
+        RequestInfoModel.getOneCategory(listener);
+        waitUntil("the failure", () -> answer[0] != null);
+        assertTrue(answer[0], answer[0].startsWith("Failed to connect"));
     }
 }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jc.module.net.RequestInfoModel;
 import com.teldatia.module_zhongxiaoxue.activity.PdfActivity;
 import com.zaltabex.module_host.AppTestSupport;
 import com.zaltabex.module_host.activity.WebViewActivity;
@@ -99,6 +100,11 @@ public class TextBookTest {
 
     @Test
     public void aFailedRequestHidesTheLoadingDialog() {
+        RequestInfoModel.url = serverRule.server.baseUrl() + "missing/"; // answers 404, with no body
+        open("301");
+        Dialog answered = ShadowDialog.getLatestDialog();
+        waitUntil("error status", () -> !answered.isShowing());
+
         serverRule.server.stop();
         open("301");
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -132,9 +138,11 @@ public class TextBookTest {
         assertEquals(PdfActivity.class.getName(), AppTestSupport.nextStartedActivity().getComponent().getClassName());
         assertEquals(fetched, serverRule.server.requestCount("/api/v1/files/"));
 
-        // the archive holding ../evil.pdf beside a good entry is refused whole
+        // the archive holding ../evil.pdf beside a good entry is refused whole, and nothing opens
         tap(list.getChildAt(2));
-        opened();
+        AppTestSupport.runDownloadService();
+        waitUntil("the toast", () -> String.valueOf(AppTestSupport.latestToast()).startsWith("解压失败"));
+        assertNull(AppTestSupport.nextStartedActivity());
         File downloads = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         assertFalse(new File(downloads, "evil.pdf").exists());
         assertArrayEquals(new String[]{"外研版小学英语三年级上册.pdf"}, new File(downloads, "pdf").list());

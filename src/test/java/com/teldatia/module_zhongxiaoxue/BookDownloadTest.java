@@ -89,7 +89,11 @@ public class BookDownloadTest {
         intent = nextStartedActivity();
         assertNotNull(intent);
         assertEquals(requests, server.requestCount("/api/v1/files/"));
+        // a second book that opens before the first one's screen is built leaves that screen its own book
+        tap(rv.getChildAt(1));
+        awaitStarted();
         PdfActivity again = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
+        assertEquals(title, ((TextView) again.findViewById(R.id.article_title)).getText().toString());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof AlertDialog && prompt.isShowing());
         assertEquals("是否回到上次退出时页面？", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());

@@ -71,7 +71,9 @@ public class ChemistryTest {
         View tile = tile(3);
         assertEquals(List.of("元素周期表"), AppTestSupport.texts(tile));
         tap(tile);
-        WebViewActivity web = start(WebViewActivity.class, nextStartedActivity());
+        Intent first = nextStartedActivity();
+        tap(tile(2)); // a second tile tapped before the first screen is built
+        WebViewActivity web = start(WebViewActivity.class, first);
         assertEquals("元素周期表", ((TextView) web.findViewById(R.id.article_title)).getText().toString());
         PDFView pdf = web.findViewById(R.id.article_webview);
         assertEquals("元素周期表.pdf", pdf.getContentDescription());

@@ -15,10 +15,13 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_host.AppTestSupport.RouteRecorder;
+import com.zaltabex.module_host.activity.MyHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -73,5 +76,17 @@ public class HomeVideosTest {
         MmkvUtils.save(SwitchKeyUtils.KEY_PAY_STATUS, false);
         tap(tile);
         assertEquals("bilibili_BV1qR4y1V7xC", lastRoute(PLAYER).getString("playListId"));
+    }
+
+    @Test
+    public void theTilesKeepTheirListsWhenTheLauncherIsRecreated() {
+        AppTestSupport.storeVip();
+        RouteRecorder.install();
+        ActivityController<MyHomeActivity> launcher = Robolectric.buildActivity(MyHomeActivity.class).setup();
+        launcher.recreate(); // a rotation
+        Fragment home = launcher.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        Fragment advanced = home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_course + ":1");
+        tap(advanced.requireView().findViewById(R.id.iv_hxsy));
+        assertEquals("bilibili_BV1cG4y127p5", lastRoute(PLAYER).getString("playListId"));
     }
 }

@@ -21,7 +21,15 @@ import com.teldatia.module_zhongxiaoxue.entity.SelectTabBean
 import com.teldatia.module_zhongxiaoxue.room.BookEntity
 import org.greenrobot.eventbus.EventBus
 
-class CourseOptionFragmentDialog(val type: String) : DialogFragment() {
+class CourseOptionFragmentDialog() : DialogFragment() {
+
+    // The type travels in the arguments, so the system can re-create the dialog through the
+    // no-argument constructor after a rotation or a process restart.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String get() = requireArguments().getString("type", "")
 
     private var binding: DialogCourseOptionBinding? = null
     private var onClickListener: ((List<BookEntity>) -> Unit)? = null

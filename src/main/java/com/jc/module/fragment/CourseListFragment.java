@@ -27,12 +27,16 @@ import java.util.List;
  * name (such as "初中语文"). A tap downloads and opens the material like TextBookActivity.
  */
 public class CourseListFragment extends Fragment {
-    private final String name;
-    private final int position;
+
+    /** Used by the system when it re-creates the page; name and position come from the arguments. */
+    public CourseListFragment() {
+    }
 
     public CourseListFragment(String name, int position) {
-        this.name = name;
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -43,6 +47,8 @@ public class CourseListFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        String name = requireArguments().getString("name");
+        int position = requireArguments().getInt("position");
         // Fragment scope: each page gets its own edition LiveData.
         JcModel model = new ViewModelProvider(this).get(JcModel.class);
         TextView tvEmpty = view.findViewById(R.id.tv_empty);

@@ -97,7 +97,8 @@ public class JcModel extends BaseViewModel2 {
 
                 @Override
                 public void onFailed(String message) {
-
+                    // Nothing is posted, so the lists keep what they show; the toast tells why.
+                    ToastUtils.showShort("数据请求失败：" + message);
                 }
 
             });
@@ -140,8 +141,6 @@ public class JcModel extends BaseViewModel2 {
         }
 
     }
-
-    private LoadingPopupView loadingPopupView;
 
     /**
      * Compares canonical paths, so ".." segments and symlinks are resolved first. The trailing
@@ -195,7 +194,8 @@ public class JcModel extends BaseViewModel2 {
             return;
         }
 
-        loadingPopupView = new XPopup.Builder(context)
+        // Each download keeps its own popup, so a second tap can't leave the first one open.
+        LoadingPopupView loadingPopupView = new XPopup.Builder(context)
                 .asLoading("加载中");
         loadingPopupView.show();
         FileDownloader.setup(context);
@@ -212,11 +212,14 @@ public class JcModel extends BaseViewModel2 {
                 loadingPopupView.dismiss();
                 ToastUtils.showShort("下载完成");
                 try {
-                    // An extraction failure is only logged; the viewer still opens with
-                    // physicFilePath.
                     unzipWithinDir(file, unzipPath);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // The viewer is not opened on a failed extraction. The broken archive is
+                    // deleted, so the next tap downloads it again instead of reusing it.
+                    FileUtils.delete(file);
+                    ToastUtils.showShort("解压失败：" + e.getMessage());
+                    return;
                 }
 
                 PdfActivity.startPdfActivity(context, physicFilePath, name);
@@ -272,7 +275,7 @@ public class JcModel extends BaseViewModel2 {
             return;
         }
 
-        loadingPopupView = new XPopup.Builder(context)
+        LoadingPopupView loadingPopupView = new XPopup.Builder(context)
                 .asLoading("加载中");
         loadingPopupView.show();
         FileDownloader.setup(context);
@@ -293,6 +296,9 @@ public class JcModel extends BaseViewModel2 {
                     unzipWithinDir(file, unzipPath);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    FileUtils.delete(file);
+                    ToastUtils.showShort("解压失败：" + e.getMessage());
+                    return;
                 }
 
                 WebViewActivity.webViewActivity(context, physicFilePath, name,  "pdf");
@@ -352,7 +358,7 @@ public class JcModel extends BaseViewModel2 {
             return;
         }
 
-        loadingPopupView = new XPopup.Builder(context)
+        LoadingPopupView loadingPopupView = new XPopup.Builder(context)
                 .asLoading("加载中");
         loadingPopupView.show();
         FileDownloader.setup(context);
@@ -382,6 +388,9 @@ public class JcModel extends BaseViewModel2 {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    FileUtils.delete(file);
+                    ToastUtils.showShort("解压失败：" + e.getMessage());
+                    return;
                 }
 
                 // Same value as physicFilePath.

@@ -48,6 +48,11 @@ public class RequestInfoModel {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         AllFodder fodder = GsonUtils.fromJson(response.body(), AllFodder.class);
+                        // An error status has no body, so there is no category tree to hand on.
+                        if (fodder == null || fodder.getData() == null) {
+                            baseCallBackListener.onFailed(response.code() + " " + response.message());
+                            return;
+                        }
                         baseCallBackListener.onSuccess(fodder.getData().getData());
                     }
 
@@ -77,12 +82,18 @@ public class RequestInfoModel {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         JsonParser parser = new JsonParser();  //创建JSON解析器
-                        // The body must be a JSON object with a top-level data array. Any other
-                        // shape throws here, and nothing in this callback catches it.
-                        JsonObject jsonObject = parser.parse(response.body()).getAsJsonObject();  //创建JsonObject对象
-                        LogUtils.d("jsonObject++==> " + jsonObject.toString());
-                        JsonArray dataJson = jsonObject.get("data").getAsJsonArray();  // 获取key 为data的value值
-                        List<Fodder> data = GsonUtils.getGson().fromJson(dataJson, GsonUtils.getListType(Fodder.class));
+                        // The body must be a JSON object with a top-level data array. A missing
+                        // body (an error status) or any other shape is reported through onFailed.
+                        List<Fodder> data;
+                        try {
+                            JsonObject jsonObject = parser.parse(response.body()).getAsJsonObject();  //创建JsonObject对象
+                            LogUtils.d("jsonObject++==> " + jsonObject.toString());
+                            JsonArray dataJson = jsonObject.get("data").getAsJsonArray();  // 获取key 为data的value值
+                            data = GsonUtils.getGson().fromJson(dataJson, GsonUtils.getListType(Fodder.class));
+                        } catch (RuntimeException err) {
+                            baseCallBackListener.onFailed("数据解析失败：" + err.getMessage());
+                            return;
+                        }
                         baseCallBackListener.onSuccess(data);
                     }
 
@@ -112,8 +123,11 @@ public class RequestInfoModel {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         String content = response.body();
-                        // A null body returns here without calling either onSuccess or onFailed.
-                        if (content == null) return;
+                        // An error status has no body, and is reported through onFailed.
+                        if (content == null) {
+                            baseCallback.onFailed("数据请求失败：" + response.code() + " " + response.message());
+                            return;
+                        }
                         try {
                             // optJSONArray gives null when data is missing or is not an array. The
                             // length call then throws, and the catch below reports that through
@@ -122,7 +136,7 @@ public class RequestInfoModel {
                             //获取名称为物理公式的 对象
                             Sucai needSucai = new Sucai();
                             // Only the first item named 物理公式 is delivered. If no item matches, the
-                            // loop ends and the listener is never called.
+                            // listener is told through onFailed.
                             for (int i = 0; i < dataJson.length(); i++) {
                                 JSONObject jsonObject = dataJson.optJSONObject(i);
                                 String material_name = jsonObject.optString("material_name");
@@ -133,6 +147,7 @@ public class RequestInfoModel {
                                     return;
                                 }
                             }
+                            baseCallback.onFailed("未找到素材：物理公式");
                         } catch (Throwable err) {
                             baseCallback.onFailed("数据解析失败：" + err.getMessage());
                         }

@@ -20,24 +20,24 @@ import java.io.File;
  */
 public class PdfActivity extends AppCompatActivity {
     private BookActivityPdfBinding binding;
-    private static String title;
-    private static String url;
+    private String title;
+    private String url;
 
     /**
-     * onCreate reads these statics, so they must hold the new values by then. startActivity only
-     * queues the launch, so setting them after it still comes first when called on the main
-     * thread. Only one path and title are held at a time.
+     * The path and title travel in the intent, so each screen keeps its own, also when the system
+     * re-creates it after the process was killed.
      */
     public static void startPdfActivity(Context context, String pdfUrl, String pdfTitle) {
         Intent intent = new Intent(context, PdfActivity.class);
+        intent.putExtra("url", pdfUrl).putExtra("title", pdfTitle);
         context.startActivity(intent);
-        url = pdfUrl;
-        title = pdfTitle;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        url = getIntent().getStringExtra("url");
+        title = getIntent().getStringExtra("title");
         binding = BookActivityPdfBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         MyStatusBarUtils.setStatusBarWhite(this,"#000000");

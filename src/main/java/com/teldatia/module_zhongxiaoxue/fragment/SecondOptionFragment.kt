@@ -122,8 +122,8 @@ class SecondOptionFragment : Fragment() {
             // destroyed.
             nianjiData.observe(viewLifecycleOwner ){
                 nianjiAdapter?.updateList(it)
-                // On null or empty data the slot keeps its previous text, and the cascade stops at
-                // this level.
+                // On null or empty data the cascade stops at this level. Each level below this one
+                // then also clears its slot, so confirm sends no text left from an earlier cascade.
                 if(!it.isNullOrEmpty()){
                     // Only the text is replaced; the stored position field is left unchanged.
                     list[0].selectText = it[0]
@@ -142,6 +142,8 @@ class SecondOptionFragment : Fragment() {
                     xueduanAdapter?.selectPosition(0)
                     LogUtils.d("打印学段")
                     model.getBookType(list[0].selectText,list[1].selectText)
+                } else {
+                    list[1].selectText = ""
                 }
             }
 
@@ -152,6 +154,8 @@ class SecondOptionFragment : Fragment() {
                     kemuAdapter?.selectPosition(0)
                     LogUtils.d("打印科目")
                     model.getBookType(list[0].selectText,list[1].selectText,list[2].selectText)
+                } else {
+                    list[2].selectText = ""
                 }
             }
 
@@ -162,6 +166,8 @@ class SecondOptionFragment : Fragment() {
                     banbenAdapter?.selectPosition(0)
                     LogUtils.d("打印版本")
                     model.getBookType(list[0].selectText,list[1].selectText,list[2].selectText,list[3].selectText)
+                } else {
+                    list[3].selectText = ""
                 }
             }
 
@@ -171,6 +177,8 @@ class SecondOptionFragment : Fragment() {
                     list[4].selectText = it[0]
                     LogUtils.d("打印教材版本")
                     jiaocaibanbenAdapter?.selectPosition(0)
+                } else {
+                    list[4].selectText = ""
                 }
             }
         }

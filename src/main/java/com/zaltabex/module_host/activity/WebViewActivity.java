@@ -20,20 +20,19 @@ import java.io.File;
  * Shows a PDF bundled in assets or a downloaded one, with a title bar, using a PDFView.
  */
 public class WebViewActivity extends AppCompatActivity{
-    private static String url;
-    private static String title;
+    private String url;
+    private String title;
     private PDFView webView;
     private ProgressBar progressBar;
 
     /**
-     * url and title are static and set just after startActivity. This works because onCreate runs
-     * later, but a later call overwrites the values for any instance created after it.
+     * url and title travel in the intent, so each screen keeps its own, also when the system
+     * re-creates it after the process was killed.
      */
     public static void webViewActivity(Context context, String url, String title){
         Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url).putExtra("title", title);
         context.startActivity(intent);
-        WebViewActivity.url = url;
-        WebViewActivity.title = title;
     }
     public static void webViewActivity(Context context, String url, String title,String type){
         // The type must equal "pdf" exactly, case-sensitive, and must not be null. Any other value
@@ -43,13 +42,14 @@ public class WebViewActivity extends AppCompatActivity{
             return;
         }
         Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url).putExtra("title", title);
         context.startActivity(intent);
-        WebViewActivity.url = url;
-        WebViewActivity.title = title;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        url = getIntent().getStringExtra("url");
+        title = getIntent().getStringExtra("title");
         setContentView(R.layout.activity_web_view);
         MyStatusBarUtils.setStatusBarWhite(this,"#1a1c2b");
         webView = findViewById(R.id.article_webview);

@@ -13,7 +13,14 @@ import com.zaltabex.module_host.databinding.FragmentHomeItemBinding
 /**
  * Only "初级" and "高级" are handled; any other type makes both image clicks do nothing.
  */
-class HomeItemFragment(var type: String): BaseFragment() {
+class HomeItemFragment(): BaseFragment() {
+
+    // Kept in the arguments, so the pager's page keeps its type when the system re-creates it.
+    constructor(type: String): this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String get() = requireArguments().getString("type", "")
 
     private val binding: FragmentHomeItemBinding by lazy {
         FragmentHomeItemBinding.inflate(layoutInflater)
