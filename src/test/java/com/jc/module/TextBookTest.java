@@ -37,6 +37,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.ContentServer;
+
 
 /** Jobs 14 and 15: a category's materials, the cascading filter, and the download that unzips and opens one. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,16 +102,18 @@ public class TextBookTest {
 
     @Test
     public void aFailedRequestHidesTheLoadingDialog() {
-        RequestInfoModel.url = serverRule.server.baseUrl() + "missing/"; // answers 404, with no body
-        open("301");
-        Dialog answered = ShadowDialog.getLatestDialog();
-        waitUntil("error status", () -> !answered.isShowing());
-
         serverRule.server.stop();
         open("301");
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         waitUntil("failure", () -> !loading.isShowing());
+
+        ContentServer server = AppTestSupport.startServer();
+        RequestInfoModel.url = server.baseUrl() + "missing/"; // answers 404, with no body
+        open("301");
+        Dialog answered = ShadowDialog.getLatestDialog();
+        waitUntil("error status", () -> !answered.isShowing());
+        server.stop();
     }
 
     @Test
