@@ -41,7 +41,7 @@ public class RequestInfoModel {
         RetrofitUtils.getRetrofitStringBuilder(url).build()
                 .create(ApiService.class)
                 .getOneCategory(
-                        "com.example.app",
+                        AppConfigInfo.APPLICATION_ID,
                         System.currentTimeMillis() + "",
                         Noncestr.generateNonceStr(), 1, 500
                 ).enqueue(new Callback<String>() {
@@ -74,7 +74,7 @@ public class RequestInfoModel {
                 .create(ApiService.class)
                 .getBanbenFiles(
                         fileId,
-                        "com.example.app",
+                        AppConfigInfo.APPLICATION_ID,
                         System.currentTimeMillis() + "",
                         Noncestr.generateNonceStr(),
                         1, 500
@@ -167,7 +167,7 @@ public class RequestInfoModel {
                 .create(ApiService.class)
                 .getBanbenFiles(
                         fileId,
-                        "com.example.app",
+                        AppConfigInfo.APPLICATION_ID,
                         System.currentTimeMillis() + "",
                         Noncestr.generateNonceStr(),
                         1, 500
