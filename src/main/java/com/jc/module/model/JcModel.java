@@ -25,7 +25,6 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -380,8 +379,6 @@ public class JcModel extends BaseViewModel2 {
                     // Each entry is written as <name>.pdf in unzipPath, so with several entries
                     // the last one extracted is the file that opens.
                     for (FileHeader header : headers) {
-                        String entryName = header.getFileName();
-                        entryName = new String(entryName.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
                         //解压压缩包
                         zipFile.extractFile(header, unzipPath.toString(), name+".pdf");
                     }
@@ -393,10 +390,8 @@ public class JcModel extends BaseViewModel2 {
                     return;
                 }
 
-                // Same value as physicFilePath.
-                String physicFilePath1 = unzipPath.getAbsolutePath() + "/" + name + ".pdf";
-                Log.d(TAG, "onCompleted:physicFilePath:  " + physicFilePath1);
-                PdfActivity.startPdfActivity(context, physicFilePath1, name);
+                Log.d(TAG, "onCompleted:physicFilePath:  " + physicFilePath);
+                PdfActivity.startPdfActivity(context, physicFilePath, name);
 
             }
 
