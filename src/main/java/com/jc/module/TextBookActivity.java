@@ -132,7 +132,7 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
             selectConditionDialog.setContentView(rootView);
             // Only the cancel and confirm buttons close the dialog.
             selectConditionDialog.setCanceledOnTouchOutside(false);
-            LinearLayout ll_bg = (LinearLayout) rootView.findViewById(R.id.ll_bg);
+            LinearLayout ll_bg = rootView.findViewById(R.id.ll_bg);
             // The panel is 85% of the display width, truncated. For example, 1080 px gives 918 px.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (d.getWidth() * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT);
             ll_bg.setLayoutParams(params);
@@ -141,9 +141,9 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
             dialog_cancel.setOnClickListener(v -> {
                 selectConditionDialog.dismiss();
             });
-            NoScrollGridView lv_banben = (NoScrollGridView) rootView.findViewById(R.id.gv_banben);
-            NoScrollGridView lv_nianji = (NoScrollGridView) rootView.findViewById(R.id.gv_nianji);
-            NoScrollGridView lv_kemu = (NoScrollGridView) rootView.findViewById(R.id.gv_kemu);
+            NoScrollGridView lv_banben = rootView.findViewById(R.id.gv_banben);
+            NoScrollGridView lv_nianji = rootView.findViewById(R.id.gv_nianji);
+            NoScrollGridView lv_kemu = rootView.findViewById(R.id.gv_kemu);
             lv_banben.setAdapter(banbenAdapter = new SelectTabAdapter1(TextBookActivity.this, null));
             lv_kemu.setAdapter(kemuAdapter = new SelectTabAdapter1(this, null));
             lv_nianji.setAdapter(nianjiAdapter = new SelectTabAdapter1(TextBookActivity.this, SelectTabBean1.getXueDuanList()));
@@ -161,7 +161,7 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
             lv_banben.setOnItemClickListener((parent, view, position, id) -> {
                 banbenAdapter.selectOne(position);
             });
-            Button dialog_go = (Button) rootView.findViewById(R.id.dialog_go);
+            Button dialog_go = rootView.findViewById(R.id.dialog_go);
             dialog_go.setOnClickListener((v) -> {
                 selectConditionDialog.dismiss();
                 showLoadingDialog("资源加载中");

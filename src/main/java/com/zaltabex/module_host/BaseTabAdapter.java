@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
 public class BaseTabAdapter extends CommonNavigatorAdapter {
     private OnListClickListener<Integer> onListClickListener;
     private MagicIndicator magicIndicator;
-    private int unselectColor = Color.parseColor("#999999");;
+    private int unselectColor = Color.parseColor("#999999");
     private int selectColor = Color.WHITE;
     private IPagerIndicator iPagerIndicator;
     private String[] tabTitleList;

@@ -52,7 +52,7 @@ public class FileDownloadManager {
                 LogUtils.d(soFarBytes,totalBytes);
                 // Worked example: 512 of 2048 bytes gives 25.0, which is floored to 25 for the
                 // dialog.
-                double result = ((double) soFarBytes / (double) totalBytes) * 100;
+                double result = ((double) soFarBytes / totalBytes) * 100;
                 Log.d("fileDownloader===>", "progress===" + result);
 
                 activity.setDialogProgress((int) Math.floor(result));
@@ -75,7 +75,7 @@ public class FileDownloadManager {
                 // takes the cached branch.
                 onBaseClick.onClick(extDownloadsDir.getAbsolutePath());
 
-                activity. hideLoadingDialog();
+                activity.hideLoadingDialog();
             }
 
             @Override
@@ -87,7 +87,7 @@ public class FileDownloadManager {
                 // On failure the dialog closes with a toast, and onBaseClick is never called.
                 Log.d("fileDownloader===>", "error" + e.getMessage());
                 ToastUtils.showShort("下载失败："+e.getMessage());
-                activity. hideLoadingDialog();
+                activity.hideLoadingDialog();
             }
 
             @Override

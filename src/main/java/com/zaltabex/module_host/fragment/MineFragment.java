@@ -98,7 +98,7 @@ public class MineFragment extends BaseMineFragment implements View.OnClickListen
 
         } else if (v.getId() == R.id.rl_user) {
             //登录注册和我的信息修改
-            if (!UserInfoUtils.getInstance().isLogin() && (boolean) MmkvUtils.get("LOGIN_OUT", false)) {
+            if (!UserInfoUtils.getInstance().isLogin() && MmkvUtils.get("LOGIN_OUT", false)) {
                 ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
             } else {
                 ARouter.getInstance().build("/usermodule/route/USER_INFO_ACTIVITY").navigation();
