@@ -192,8 +192,6 @@ class SecondOptionFragment : Fragment() {
     override fun onDestroyView() {
         // Drops the view binding so the destroyed views are not kept alive.
         binding = null
-        // Reading the lateinit model fails if it was never set up
-        model
         super.onDestroyView()
     }
 }

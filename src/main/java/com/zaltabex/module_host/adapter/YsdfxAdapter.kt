@@ -16,11 +16,9 @@ class YsdfxAdapter(private val data: List<Triple<String, String, String>>): Recy
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 is returned only for position 0, so the title layout is inflated once.
         return if (viewType == 0) {
-            val holder = TitleViewHolder(ItemYsdfxTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            holder
+            TitleViewHolder(ItemYsdfxTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            val holder = ContentViewHolder(ItemYsdfxContentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            holder
+            ContentViewHolder(ItemYsdfxContentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 

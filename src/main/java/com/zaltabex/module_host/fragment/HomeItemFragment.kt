@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.libbasecoreui.mvp.BaseFragment
 import com.zaltabex.libbasecoreui.utils.AdUtil
@@ -57,9 +56,7 @@ class HomeItemFragment(): BaseFragment() {
      * Navigation runs only inside the clickAdAndPay callback. The pid is sent as the play list id.
      */
     private fun playVideo(pid: String){
-        // Taken once here, while the click handler runs with the view shown.
-        val activity: FragmentActivity = requireActivity()
-        AdUtil.clickAdAndPay(activity, 1) {
+        AdUtil.clickAdAndPay(requireActivity(), 1) {
             ARouter.getInstance()
                 .build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
                 .withString("playListId", pid)

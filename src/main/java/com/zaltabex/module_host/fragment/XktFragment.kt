@@ -274,7 +274,7 @@ class XktFragment : BaseFragment(){
     private fun openPDF(name: String, isAdOrVip: Boolean = false) {
         AdUtil.clickAdAndPay(requireActivity(), 2) {
             WebViewActivity.webViewActivity(
-                this@XktFragment.requireActivity(),
+                requireActivity(),
                 "$name.pdf", name, "pdf"
             )
         }
