@@ -59,36 +59,36 @@ public class EntranceFragment1 extends BaseViewModelFragment2<JcModel, FragmentE
         });
         model.getAllData().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
-            public void onChanged(List<String> s) {
+            public void onChanged(List<String> names) {
                 // A failed request posts null
-                if (s == null) {
+                if (names == null) {
                     return;
                 }
                 // Rebuilt from scratch on every emission so keys from an earlier list do not
                 // remain.
                 Constants.courseMap.clear();
-                List<String> s2 = new ArrayList<>();
-                for (int i = 0; i < s.size(); i++) {
-                    if(!"理科知识点".equals(s.get(i))){
+                List<String> subjects = new ArrayList<>();
+                for (int i = 0; i < names.size(); i++) {
+                    if(!"理科知识点".equals(names.get(i))){
                         // Strips the stage word from each name, so "初中语文" becomes "语文"; the
                         // "理科知识点" entry is left out of the keys.
-                        s2.add(s.get(i).replace(typeArray[0], "").replace(typeArray[1], "").replace(typeArray[2], ""));
+                        subjects.add(names.get(i).replace(typeArray[0], "").replace(typeArray[1], "").replace(typeArray[2], ""));
                     }
                 }
-                for (int i = 0; i < s2.size(); i++) {
-                    List<String> s3 = new ArrayList<>();
-                    for (int j = 0; j < s.size(); j++) {
-                        // Substring match over the unfiltered list s, so "小学数学" and "初中数学" give
-                        // the key "数学" the list ["小学", "初中"].
-                        if (s.get(j).contains(s2.get(i))) {
-                            s3.add(s.get(j).replace(s2.get(i), ""));
+                for (int i = 0; i < subjects.size(); i++) {
+                    List<String> stages = new ArrayList<>();
+                    for (int j = 0; j < names.size(); j++) {
+                        // Substring match over the unfiltered list names, so "小学数学" and "初中数学"
+                        // give the key "数学" the list ["小学", "初中"].
+                        if (names.get(j).contains(subjects.get(i))) {
+                            stages.add(names.get(j).replace(subjects.get(i), ""));
                         }
                     }
-                    Constants.courseMap.put(s2.get(i),s3);
+                    Constants.courseMap.put(subjects.get(i),stages);
                 }
                 // Several stages share one subject, so duplicate keys are dropped here; courseMap
                 // needs no such step because a repeated put stores an equal list.
-                adapter.setNewInstance(s2.stream().distinct().collect(Collectors.toList()));
+                adapter.setNewInstance(subjects.stream().distinct().collect(Collectors.toList()));
             }
         });
 

@@ -33,10 +33,10 @@ public class WzViewModel extends ViewModel {
             }
 
             @Override
-            public void onSucess(String resopnse) {
-                Log.e("onResponse---", resopnse);
-                if (!TextUtils.isEmpty(resopnse)) {
-                    KepuArtBean bean = GsonUtils.fromJson(resopnse, KepuArtBean.class);
+            public void onSuccess(String response) {
+                Log.e("onResponse---", response);
+                if (!TextUtils.isEmpty(response)) {
+                    KepuArtBean bean = GsonUtils.fromJson(response, KepuArtBean.class);
                     if (bean != null) {
                         if (bean.code == 200) {
                             List<KepuArtBean.DataDTO.DataListDTO> data_list = bean.data.data_list;

@@ -21,7 +21,7 @@ public class MyOkHttpUtil {
     public interface onResponseListener {
         void onError();
 
-        void onSucess(String response);
+        void onSuccess(String response);
     }
 
     /** A GET whose result reaches the listener on the main thread; a non-2xx status is an error. */
@@ -38,7 +38,7 @@ public class MyOkHttpUtil {
                 response.close();
                 MAIN.post(() -> {
                     if (body == null) listener.onError();
-                    else listener.onSucess(body);
+                    else listener.onSuccess(body);
                 });
             }
         });
