@@ -41,9 +41,7 @@ public class WebViewActivity extends AppCompatActivity{
             ToastUtils.showShort("请输入pdf");
             return;
         }
-        Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("url", url).putExtra("title", title);
-        context.startActivity(intent);
+        webViewActivity(context, url, title);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
