@@ -8,6 +8,5 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds the help entries shown, at most count of them.
  */
 class HelpCenterViewModel(count: Int) : ViewModel() {
-    private val _helpCenterData = MutableStateFlow(HelpCenterItem.data.take(count))
-    val helpCenterData: StateFlow<List<HelpCenterItem>> = _helpCenterData
+    val helpCenterData: StateFlow<List<HelpCenterItem>> = MutableStateFlow(HelpCenterItem.data.take(count))
 }
